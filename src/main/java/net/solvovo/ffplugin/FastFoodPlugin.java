@@ -6,6 +6,8 @@ import net.solvovo.ffplugin.events.otherGUI;
 import net.solvovo.ffplugin.events.thanksTo;
 import net.md_5.bungee.api.ChatColor;
 
+import org.bstats.bukkit.Metrics;
+import org.bstats.charts.SingleLineChart;
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -29,7 +31,7 @@ public class FastFoodPlugin extends JavaPlugin {
 		int pluginId = 0; // bStats plugin id
 		Metrics metrics = new Metrics(this, pluginId);
 		// The chart reports the online player count each time Metrics collects data.
-		metrics.addCustomChart(new Metrics.SingleLineChart("players", () -> Bukkit.getOnlinePlayers().size()));
+		metrics.addCustomChart(new SingleLineChart("players", () -> Bukkit.getOnlinePlayers().size()));
 	}
 
 	@Override

@@ -135,9 +135,10 @@ public class drinksGUI implements CommandExecutor {
 				// The items are shown in a new, unsaved inventory, so nothing here stops players
 				// from taking them.
 				p.openInventory(gui);
+				return true;
 			}
 		}
-		// Returns false on every path, including after the menu has opened.
+		// Returns false when no menu has opened.
 		return false;
 	}
 }

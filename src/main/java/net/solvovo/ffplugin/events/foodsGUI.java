@@ -411,13 +411,13 @@ public class foodsGUI implements CommandExecutor {
                 // with full stacks in the same slots. Opening it replaces any inventory view the
                 // player already has open.
                 p.openInventory(gui);
+                return true;
 
             }
 
         }
-        // This method always returns false, even after the menu opens. Bukkit treats false as
-        // misuse and sends the player the command's usage text from plugin.yml, if it has one.
-        // Returning true would stop that message.
+        // Returns false only when no menu has opened. Bukkit treats false as misuse and sends the
+        // sender the command's usage text.
         return false;
     }
 

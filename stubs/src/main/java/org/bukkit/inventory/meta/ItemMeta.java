@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API (no Minecraft server is served here): only what the plug-in, bStats and
+// the stand-in host in stubs/ call, declared as the real API declares it.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public interface ItemMeta {
+	void setCustomModelData(Integer data);
+
+	void setDisplayName(String name);
+
+	void setLore(List<String> lore);
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API (no Minecraft server is served here): only what the plug-in, bStats and
+// the stand-in host in stubs/ call, declared as the real API declares it.
+package org.bukkit.plugin;
+
+import java.io.File;
+import java.util.logging.Logger;
+
+public interface Plugin {
+	File getDataFolder();
+
+	PluginDescriptionFile getDescription();
+
+	Logger getLogger();
+
+	boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (no Minecraft server is served here): only what the plug-in, bStats and
+// the stand-in host in stubs/ call, declared as the real API declares it.
+package org.bukkit.scheduler;
+
+public interface BukkitTask {
+}
