@@ -76,10 +76,11 @@ public class StandinServer implements Server {
 		JavaPlugin plugin = loader.loadClass(description.getMain()).asSubclass(JavaPlugin.class).getDeclaredConstructor().newInstance();
 		plugin.init(description, new File(pluginsFolder, description.getName()));
 		for (Map.Entry<String, Map<String, Object>> entry : description.getCommands().entrySet()) {
+			Map<String, Object> values = entry.getValue();
 			PluginCommand command = new PluginCommand(entry.getKey(), plugin);
-			command.setPermission((String) entry.getValue().get("permission"));
-			if (entry.getValue().get("usage") != null) {
-				command.setUsage(entry.getValue().get("usage").toString());
+			command.setPermission((String) values.get("permission"));
+			if (values.get("usage") != null) {
+				command.setUsage(values.get("usage").toString());
 			}
 			commands.put(entry.getKey().toLowerCase(), command);
 		}

@@ -12,6 +12,4 @@ public abstract class Command {
 	public String getName() {
 		return name;
 	}
-
-	public abstract boolean execute(CommandSender sender, String commandLabel, String[] args);
 }

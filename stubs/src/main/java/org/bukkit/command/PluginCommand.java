@@ -17,7 +17,6 @@ public final class PluginCommand extends Command {
 	}
 
 	/** Runs the executor for a sender that holds the permission; a false result sends the usage. */
-	@Override
 	public boolean execute(CommandSender sender, String commandLabel, String[] args) {
 		if (permission != null && !sender.hasPermission(permission)) {
 			sender.sendMessage("§cYou do not have permission to use /" + commandLabel + ".");
