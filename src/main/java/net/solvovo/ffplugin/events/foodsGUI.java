@@ -313,7 +313,6 @@ public class foodsGUI implements CommandExecutor {
                 lore26.add("§7Cheeeeeeeeeeeeeeeeeeeeese");
                 metaref26.setLore(lore26);
                 ref26.setItemMeta(metaref26);
-                // Slot 26 ends the third row. Slot 27 opens the fourth and last row.
                 gui.setItem(25, ref26);
 
                 ItemStack ref27 = new ItemStack(Material.COOKED_RABBIT, 64);
@@ -324,6 +323,7 @@ public class foodsGUI implements CommandExecutor {
                 lore27.add("§7I said MORE chicken!");
                 metaref27.setLore(lore27);
                 ref27.setItemMeta(metaref27);
+                // Slot 26 ends the third row. Slot 27 opens the fourth and last row.
                 gui.setItem(26, ref27);
 
                 ItemStack ref28 = new ItemStack(Material.COOKED_RABBIT, 64);
